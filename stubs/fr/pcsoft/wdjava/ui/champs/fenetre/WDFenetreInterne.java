@@ -1,5 +1,6 @@
 // Stand-in for the runtime's internal window, written from its callers in this project: the
-// window an action bar pane shows, found by its name (class GWDF + name).
+// window an action bar pane shows, found by its name (class GWDF + name), opened anew each time
+// the pane shows it.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import java.util.Map;
 public abstract class WDFenetreInterne extends WDFenetre
 {
 	private static final Map<String, WDFenetreInterne> internes = new HashMap<>();
-	private boolean ouverte;
 
 	protected WDFenetreInterne()
 	{
@@ -23,11 +23,7 @@ public abstract class WDFenetreInterne extends WDFenetre
 	@Override
 	public View creerVue(Context c)
 	{
-		if (!ouverte)
-		{
-			ouvrir(null);
-			ouverte = true;
-		}
+		ouvrir(null);
 		return super.creerVue(c);
 	}
 }
