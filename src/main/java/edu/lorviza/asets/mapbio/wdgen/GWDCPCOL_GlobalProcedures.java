@@ -323,7 +323,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 										vWD_sType.setValeur(WDAPIChaine.extraitChaine(parcours8.getVariableParcours(), 2, new WDChaineU("\t")));
 										if (WDAPIChaine.position(WDAPIChaine.majuscule(vWD_sF), new WDChaineU("DATE")).opSup(0))
 										{
-											vWD_sDate.setValeur(WDAPIChaine.majuscule(WDAPIDate.dateVersChaine(parcours5.getVariableParcours().opPlus(".").opPlus(vWD_sF), "DD-MMM-YYYY")));
+											vWD_sDate.setValeur(WDAPIChaine.majuscule(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent(parcours5.getVariableParcours().getString()).getRubriqueSansCasseNiAccent(vWD_sF.getString()), "DD-MMM-YYYY")));
 											if (vWD_sDate.opDiff(""))
 											{
 												vWD_sDate.setValeur(WDAPIChaine.remplace(vWD_sDate, new WDChaineU("."), new WDChaineU("")));
@@ -336,10 +336,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 											vWD_sSingleRec.setValeur(vWD_sSingleRec.opPlus(vWD_sDate.opPlus("|")));
 										}
 										else if ((parcours5.getVariableParcours().opEgal("Recovery")) & vWD_sF.opEgal("Site_ID")) {
-											vWD_nSiteID.setValeur(parcours5.getVariableParcours().opPlus(".").opPlus(vWD_sF));
+											vWD_nSiteID.setValeur(WDAPIHF.getFichierSansCasseNiAccent(parcours5.getVariableParcours().getString()).getRubriqueSansCasseNiAccent(vWD_sF.getString()));
 											if (vWD_nSiteID.opSup(0)) 
 											{
-												vWD_sSingleRec.setValeur(vWD_sSingleRec.opPlus(parcours5.getVariableParcours().opPlus(".").opPlus(vWD_sF).opPlus("|")));
+												vWD_sSingleRec.setValeur(vWD_sSingleRec.opPlus(WDAPIHF.getFichierSansCasseNiAccent(parcours5.getVariableParcours().getString()).getRubriqueSansCasseNiAccent(vWD_sF.getString()).opPlus("|")));
 											}
 											else
 											{
@@ -350,12 +350,12 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 										{
 											if (vWD_sType.opEgal("T")) {
 												WDObjet vWD_sQ = new WDChaineU();
-												vWD_sQ.setValeur(WDAPIChaine.remplace(parcours5.getVariableParcours().opPlus(".").opPlus(vWD_sF), new WDChaineU("'"), new WDChaineU("''")));
+												vWD_sQ.setValeur(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent(parcours5.getVariableParcours().getString()).getRubriqueSansCasseNiAccent(vWD_sF.getString()), new WDChaineU("'"), new WDChaineU("''")));
 												vWD_sSingleRec.setValeur(vWD_sSingleRec.opPlus(new WDChaineU("'").opPlus(vWD_sQ).opPlus("'|")));
 											}
 											else
 											{
-												vWD_sSingleRec.setValeur(vWD_sSingleRec.opPlus(parcours5.getVariableParcours().opPlus(".").opPlus(vWD_sF).opPlus("|")));
+												vWD_sSingleRec.setValeur(vWD_sSingleRec.opPlus(WDAPIHF.getFichierSansCasseNiAccent(parcours5.getVariableParcours().getString()).getRubriqueSansCasseNiAccent(vWD_sF.getString()).opPlus("|")));
 											}
 										}
 									}
@@ -734,7 +734,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 										{
 											parcours22 = WDParcoursFichier.pourTout(parcours20.getVariableParcours(), parcours21.getVariableParcours(), new WDEntier(0), 1, true);
 											while (parcours22.testParcours()) 
-												WDAPIHF.hModifie(parcours20.getVariableParcours());										
+											{
+												WDAPIHF.getFichierSansCasseNiAccent(parcours20.getVariableParcours().getString()).getRubriqueSansCasseNiAccent(parcours21.getVariableParcours().getString()).setValeur(GWDPMapBiocontrol_android.vWD_gnUserID);
+												WDAPIHF.hModifie(parcours20.getVariableParcours());
+											}
 										}
 										finally
 										{
@@ -775,7 +778,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 								{
 									parcours24 = WDParcoursFichier.pourTout(vWD_sSingleTable2, parcours23.getVariableParcours(), new WDEntier(0), 1, true);
 									while (parcours24.testParcours()) 
-										WDAPIHF.hModifie(vWD_sSingleTable2);								
+									{
+										WDAPIHF.getFichierSansCasseNiAccent(vWD_sSingleTable2.getString()).getRubriqueSansCasseNiAccent(parcours23.getVariableParcours().getString()).setValeur(GWDPMapBiocontrol_android.vWD_gnUserID);
+										WDAPIHF.hModifie(vWD_sSingleTable2);
+									}
 								}
 								finally
 								{
@@ -881,7 +887,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 									{
 										parcours28 = WDParcoursFichier.pourTout(parcours26.getVariableParcours(), parcours27.getVariableParcours(), new WDEntier(0), 1, true);
 										while (parcours28.testParcours()) 
-											vWD_bResult.setValeur(vWD_bResult.getBoolean() & WDAPIHF.hModifie(parcours26.getVariableParcours()).getBoolean());										
+										{
+											WDAPIHF.getFichierSansCasseNiAccent(parcours26.getVariableParcours().getString()).getRubriqueSansCasseNiAccent(parcours27.getVariableParcours().getString()).setValeur(1);
+											vWD_bResult.setValeur(vWD_bResult.getBoolean() & WDAPIHF.hModifie(parcours26.getVariableParcours()).getBoolean());
+										}
 									}
 									finally
 									{
@@ -922,7 +931,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 							{
 								parcours30 = WDParcoursFichier.pourTout(vWD_sSingleTable2, parcours29.getVariableParcours(), new WDEntier(0), 1, true);
 								while (parcours30.testParcours()) 
-									vWD_bResult.setValeur(vWD_bResult.getBoolean() & WDAPIHF.hModifie(vWD_sSingleTable2).getBoolean());								
+								{
+									WDAPIHF.getFichierSansCasseNiAccent(vWD_sSingleTable2.getString()).getRubriqueSansCasseNiAccent(parcours29.getVariableParcours().getString()).setValeur(1);
+									vWD_bResult.setValeur(vWD_bResult.getBoolean() & WDAPIHF.hModifie(vWD_sSingleTable2).getBoolean());
+								}
 							}
 							finally
 							{
