@@ -22,4 +22,7 @@ public class WDAPIFenetre
 			throw new IllegalStateException(e);
 		}
 	}
+
+	/** Closes the window in front: finishes its activity. */
+	public static void ferme() { WDContexte.getActivite().finish(); }
 }

@@ -537,8 +537,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				parcours14 = WDParcoursFichier.pourTout(vWD_gsTable2, null, true);
 				while (parcours14.testParcours()) 
 				{
-					WDAPIListe.listeAjoute(vWD_gsWin2.opPlus(".").opPlus(vWD_gsCombo2), vWD_gsTable2.opPlus(".").opPlus(vWD_gsTable2).getString());
-					if (vWD_gsTable2.opPlus(".").opPlus(vWD_gsTable2).opEgal(vWD_sDefaultText2))
+					WDAPIListe.listeAjoute(vWD_gsWin2.opPlus(".").opPlus(vWD_gsCombo2), WDAPIHF.getFichierSansCasseNiAccent(vWD_gsTable2.getString()).getRubriqueSansCasseNiAccent(vWD_gsTable2.getString()).getString());
+					if (WDAPIHF.getFichierSansCasseNiAccent(vWD_gsTable2.getString()).getRubriqueSansCasseNiAccent(vWD_gsTable2.getString()).opEgal(vWD_sDefaultText2))
 						vWD_nPos.setValeur(vWD_i);
 					vWD_i.setValeur(vWD_i.opPlus(1));
 				}			

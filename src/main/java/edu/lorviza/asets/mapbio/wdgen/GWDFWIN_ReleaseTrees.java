@@ -1,12 +1,32 @@
 package edu.lorviza.asets.mapbio.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDSaisie;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
+/**
+ * Form for a new Release_Trees record of the release site chosen in WIN_LPR_Release_Site.
+ * Save adds it and reloads WIN_Data's Release Tree pane.
+ */
 public class GWDFWIN_ReleaseTrees extends WDFenetre
 {
+	public GWDSAI_Tree_Number mWD_SAI_Tree_Number;
+	public GWDSAI_Species mWD_SAI_Species;
+	public GWDSAI_DBH mWD_SAI_DBH;
+	public GWDSAI_Crown_Class mWD_SAI_Crown_Class;
+	public GWDMMENU__Menu mWD_MENU__Menu;
+
 	@Override
 	protected void creerChamps()
 	{
+		mWD_SAI_Tree_Number = new GWDSAI_Tree_Number();
+		mWD_SAI_Species = new GWDSAI_Species();
+		mWD_SAI_DBH = new GWDSAI_DBH();
+		mWD_SAI_Crown_Class = new GWDSAI_Crown_Class();
+		mWD_MENU__Menu = new GWDMMENU__Menu();
 	}
 
 	@Override
@@ -14,7 +34,138 @@ public class GWDFWIN_ReleaseTrees extends WDFenetre
 	{
 		super.setNom("WIN_ReleaseTrees");
 		super.setTitre("ReleaseTrees");
+		mWD_SAI_Tree_Number.initialiserObjet();
+		super.ajouter("SAI_Tree_Number", mWD_SAI_Tree_Number);
+		mWD_SAI_Species.initialiserObjet();
+		super.ajouter("SAI_Species", mWD_SAI_Species);
+		mWD_SAI_DBH.initialiserObjet();
+		super.ajouter("SAI_DBH", mWD_SAI_DBH);
+		mWD_SAI_Crown_Class.initialiserObjet();
+		super.ajouter("SAI_Crown_Class", mWD_SAI_Crown_Class);
+		mWD_MENU__Menu.initialiserObjet();
+		ajouterMenuPrincipal(mWD_MENU__Menu);
 		super.terminerInitialisation();
+	}
+
+	class GWDSAI_Tree_Number extends WDSaisie
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_ReleaseTrees.this.getWDFenetreThis());
+			super.setNom("SAI_Tree_Number");
+			super.setLibelle("Tree_Number");
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_Species extends WDSaisie
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_ReleaseTrees.this.getWDFenetreThis());
+			super.setNom("SAI_Species");
+			super.setLibelle("Species");
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_DBH extends WDSaisie
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_ReleaseTrees.this.getWDFenetreThis());
+			super.setNom("SAI_DBH");
+			super.setLibelle("DBH");
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDSAI_Crown_Class extends WDSaisie
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_ReleaseTrees.this.getWDFenetreThis());
+			super.setNom("SAI_Crown_Class");
+			super.setLibelle("Crown_Class");
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDMMENU__Menu extends WDMenuPrincipal
+	{
+		public GWDMOPT_Save mWD_OPT_Save = new GWDMOPT_Save(true);
+
+		@Override
+		public void initialiserSousObjets()
+		{
+			mWD_OPT_Save.initialiserObjet();
+			super.ajouterMenu(mWD_OPT_Save);
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_ReleaseTrees.this.getWDFenetreThis());
+			super.setNom("MENU__Menu");
+			initialiserSousObjets();
+		}
+
+		class GWDMOPT_Save extends WDOptionMenu
+		{
+			public GWDMOPT_Save(boolean b)
+			{
+				super(b, true);
+			}
+
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_ReleaseTrees.this.getWDFenetreThis());
+				super.setConteneurMenu(GWDMMENU__Menu.this);
+				super.setNom("OPT_Save");
+				super.setLibelle("Save");
+				super.setAffichageDansActionBar(true);
+				activerEcoute();
+			}
+
+			/**
+			 * Adds the record with the typed values, for the site and position in the globals,
+			 * then reloads the pane's list and closes.
+			 */
+			@Override
+			public void selectionOptionMenu()
+			{
+				super.selectionOptionMenu();
+
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("tree_number").setValeur(mWD_SAI_Tree_Number);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("species").setValeur(mWD_SAI_Species);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("dbh").setValeur(mWD_SAI_DBH);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("crown_class").setValeur(mWD_SAI_Crown_Class);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("release_site_id").setValeur(GWDPMapBiocontrol_android.vWD_gnSiteNum);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("site_name").setValeur(GWDPMapBiocontrol_android.vWD_gsSiteName);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("point_x").setValeur(GWDPMapBiocontrol_android.vWD_grCurrentLongitude);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("point_y").setValeur(GWDPMapBiocontrol_android.vWD_grCurrentLatitude);
+				WDAPIHF.getFichierSansCasseNiAccent("release_trees").getRubriqueSansCasseNiAccent("objectid").setValeur(0);
+				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("release_trees"));
+				GWDPMapBiocontrol_android.ms_Project.mWD_WIN_Data.fWD_refreshTreeLooper();
+				WDAPIFenetre.ferme();
+			}
+
+			public void activerEcoute()
+			{
+				activerEcouteurSelectionMenu();
+			}
+		}
 	}
 
 	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite
