@@ -64,8 +64,8 @@ public class ListWindowsTest
 		Activity list = Screens.open(GWDFWIN_LPR_Recovery.WDActiviteFenetre.class);
 		assertEquals(List.of("Ash Ridge 8", "Oak Hollow 31"), Screens.rows(list));
 		Screens.tap(list, 1);
-		assertEquals(GWDFWIN_Recovery.WDActiviteFenetre.class, Screens.child(list).getClass());
 		assertEquals(31, P.vWD_gnRecoveryNum.getInt());
+		assertEquals(GWDFWIN_Recovery.WDActiviteFenetre.class, Screens.child(list).getClass());
 	}
 
 	@Test
