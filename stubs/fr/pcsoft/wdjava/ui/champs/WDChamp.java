@@ -24,7 +24,6 @@ public abstract class WDChamp extends WDObjet
 
 	public void setFenetre(WDFenetre f) { fenetre = f; }
 	public void setNom(String s) { nom = s; }
-	public String getNom() { return nom; }
 	public void setLibelle(String s) { libelle = s; }
 	public String getLibelle() { return libelle; }
 	public void setValeurInitiale(String s) { valeur = s; }
