@@ -60,6 +60,7 @@ public class GWDFWIN_Recovery extends WDFenetre
 		else
 		{
 			WDAPIHF.getFichierSansCasseNiAccent("recovery").getRubriqueSansCasseNiAccent("userid").setValeur(GWDPMapBiocontrol_android.vWD_gnUserID);
+			WDAPIHF.getFichierSansCasseNiAccent("recovery").getRubriqueSansCasseNiAccent("objectid").setValeur(0);
 		}
 		mWD_SAI_Trap_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("recovery").getRubriqueSansCasseNiAccent("trap_id"));
 		mWD_SAI_Site_Name.setValeur(WDAPIHF.getFichierSansCasseNiAccent("recovery").getRubriqueSansCasseNiAccent("site_name"));

@@ -149,6 +149,6 @@ public class FormsTest
 		form = Screens.child(list);
 		edits(form).get(0).setText("13");
 		Screens.choose(form, "Save");
-		assertEquals(1, count("Recovery", "Trap_ID", "13"));
+		assertEquals(1, count("Recovery", "Trap_ID", "13", "ObjectID", "0"));
 	}
 }
