@@ -101,7 +101,7 @@ public class WDFichierHF extends WDObjet
 				String r = c.getColumnName(i).toLowerCase();
 				switch (c.getType(i))
 				{
-					case Cursor.FIELD_TYPE_NULL: tampon.put(r, isTexte(r) ? "" : (Object) 0L); break;
+					case Cursor.FIELD_TYPE_NULL: hRaz(r); break;
 					case Cursor.FIELD_TYPE_INTEGER: tampon.put(r, c.getLong(i)); break;
 					case Cursor.FIELD_TYPE_FLOAT: tampon.put(r, c.getDouble(i)); break;
 					default: tampon.put(r, c.getString(i));
