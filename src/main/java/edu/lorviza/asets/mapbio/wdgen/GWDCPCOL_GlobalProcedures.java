@@ -44,15 +44,15 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			WDObjet vWD_dsQry = new WDSourceDonnees();
 			
 			// Parametres
-			WDObjet vWD_sSQLt = WDParametre.traiterParametre(vWD_sSQL, 1, false, 16);			
+			WDObjet vWD_sSQL2 = WDParametre.traiterParametre(vWD_sSQL, 1, false, 16);			
 			
 			// *** VARIABLE LOCALE DE TYPE SOURCE DE DONNEES (DS PRIVE) ***
 			((WDSourceDonnees)vWD_dsQry).setNomSource("dsQry");
 			
 			// *** CODE ***
-			vWD_nRec.setValeur(WDAPIChaine.extraitChaine(vWD_sSQLt, 1, new WDChaineU("@@")));
-			vWD_sFields.setValeur(WDAPIChaine.extraitChaine(vWD_sSQLt, 2, new WDChaineU("@@")));
-			vWD_sIns.setValeur(WDAPIChaine.extraitChaine(vWD_sSQLt, 3, new WDChaineU("@@")));
+			vWD_nRec.setValeur(WDAPIChaine.extraitChaine(vWD_sSQL2, 1, new WDChaineU("@@")));
+			vWD_sFields.setValeur(WDAPIChaine.extraitChaine(vWD_sSQL2, 2, new WDChaineU("@@")));
+			vWD_sIns.setValeur(WDAPIChaine.extraitChaine(vWD_sSQL2, 3, new WDChaineU("@@")));
 			
 			IWDParcours parcours2 = null;
 			try
@@ -980,9 +980,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		initExecProcGlobale("_ChangeGPSStatus");
 		try
 		{
-			// Parametres 
-			WDObjet vWD_nStatust = vWD_nStatus;			
-			if ((vWD_nStatust.opEgal(1)) || (vWD_nStatust.opEgal(5))) {
+			if ((vWD_nStatus.opEgal(1)) || (vWD_nStatus.opEgal(5))) {
 				WDAPIGPS.gpsSuitDeplacement(
 					new WDChaineU("COL_GlobalProcedures._GetPosition"), 1000);
 			}
@@ -1000,15 +998,15 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		try
 		{
 			// Parametres
-			WDObjet vWD_gPCurrentPositiont = WDParametre.traiterParametreClasse(vWD_MyPosition, 1, false, WDGeoPosition.class, 111);			
+			WDObjet vWD_MyPosition2 = WDParametre.traiterParametreClasse(vWD_MyPosition, 1, false, WDGeoPosition.class, 111);			
 			
-			GWDPMapBiocontrol_android.vWD_grCurrentLatitude.setValeur(vWD_gPCurrentPositiont.getProp(EWDPropriete.PROP_LATITUDE));
-			GWDPMapBiocontrol_android.vWD_grCurrentLongitude.setValeur(vWD_gPCurrentPositiont.getProp(EWDPropriete.PROP_LONGITUDE));
+			GWDPMapBiocontrol_android.vWD_grCurrentLatitude.setValeur(vWD_MyPosition2.getProp(EWDPropriete.PROP_LATITUDE));
+			GWDPMapBiocontrol_android.vWD_grCurrentLongitude.setValeur(vWD_MyPosition2.getProp(EWDPropriete.PROP_LONGITUDE));
 			
-			GWDPMapBiocontrol_android.vWD_gPCurrentPosition.setValeur(vWD_gPCurrentPositiont);
+			GWDPMapBiocontrol_android.vWD_gPCurrentPosition.setValeur(vWD_MyPosition2);
 			
-			if(vWD_gPCurrentPositiont.getProp(EWDPropriete.PROP_PRECISIONVALIDE).getBoolean())
-				GWDPMapBiocontrol_android.vWD_grCurrentGPSAccuracy.setValeur(vWD_gPCurrentPositiont.getProp(EWDPropriete.PROP_PRECISION));				
+			if(vWD_MyPosition2.getProp(EWDPropriete.PROP_PRECISIONVALIDE).getBoolean())
+				GWDPMapBiocontrol_android.vWD_grCurrentGPSAccuracy.setValeur(vWD_MyPosition2.getProp(EWDPropriete.PROP_PRECISION));				
 			else
 				GWDPMapBiocontrol_android.vWD_grCurrentGPSAccuracy.setValeur(-1);
 						
