@@ -89,11 +89,6 @@ public class GWDFWIN_Data extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 	public void declarerGlobale( WDObjet[] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam);
-
-		if(p_tabParam != null)
-		{
-			int nTaille= p_tabParam.length;
-		}
 	}
 
 	public void init()
@@ -217,8 +212,7 @@ public class GWDFWIN_Data extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setValeurInitiale(""); //$NON-NLS-1$
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			// Integer.MAX_VALUE in both directions, so the zone has no practical size cap.
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setNumTab(1);
 			super.setAltitude(1);

@@ -56,8 +56,7 @@ public class GWDFWIN_Register extends WDFenetre  {
                super.setValeurInitiale( "https://www.app.example/login/register.php");
                super.setPlan( 0);
                super.setTailleMin( 0, 0);
-               // Both limits are Integer.MAX_VALUE, so the control's size is effectively uncapped.
-               super.setTailleMax( 2147483647, 2147483647);
+               super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
                super.setVisibleInitial( true );
                super.setAltitude( 1);
                super.setAncrageInitial( 10,  1000, 1000, 1000,  1000);
@@ -79,10 +78,6 @@ public class GWDFWIN_Register extends WDFenetre  {
       @Override
       public void declarerGlobale( fr.pcsoft.wdjava.core.WDObjet[] WD_tabParam) {
             super.declarerGlobale( WD_tabParam );
-            // A null parameter array is accepted. The length is read only when an array is passed.
-            if ( WD_tabParam != null) {
-                  int nTaille = WD_tabParam.length;
-            }
       }
 
       @Override
