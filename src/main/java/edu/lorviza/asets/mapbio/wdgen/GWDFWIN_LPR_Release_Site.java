@@ -332,8 +332,8 @@ public class GWDFWIN_LPR_Release_Site extends WDFenetre
 			// (site_name) are copied into the project globals before WIN_Data opens. That way the
 			// globals already hold this row's site while the child window runs. Keep this order if
 			// more steps are added.
-			GWDPMapBiocontrol_android.ms_Project.vWD_gnSiteNum.setValeur(mWD_ATT_AttStatic);
-			GWDPMapBiocontrol_android.ms_Project.vWD_gsSiteName.setValeur(mWD_ATT_AttSubCaption);
+			GWDPMapBiocontrol_android.vWD_gnSiteNum.setValeur(mWD_ATT_AttStatic);
+			GWDPMapBiocontrol_android.vWD_gsSiteName.setValeur(mWD_ATT_AttSubCaption);
 			fr.pcsoft.wdjava.api.WDAPIFenetre .ouvreFille(GWDPMapBiocontrol_android.ms_Project.mWD_WIN_Data);
 
 		}
@@ -744,8 +744,8 @@ public class GWDFWIN_LPR_Release_Site extends WDFenetre
 				// empty name in the globals in place of a row's id and name. This way nothing from
 				// a previously selected row is carried into WIN_ReleaseSite.
 				fr.pcsoft.wdjava.api.WDAPIHF .hRaz(fr.pcsoft.wdjava.api.WDAPIHF .getFichierSansCasseNiAccent("release_site"));
-				GWDPMapBiocontrol_android.ms_Project.vWD_gnSiteNum.setValeur(-1);
-				GWDPMapBiocontrol_android.ms_Project.vWD_gsSiteName.setValeur("");
+				GWDPMapBiocontrol_android.vWD_gnSiteNum.setValeur(-1);
+				GWDPMapBiocontrol_android.vWD_gsSiteName.setValeur("");
 				fr.pcsoft.wdjava.api.WDAPIFenetre .ouvreFille(GWDPMapBiocontrol_android.ms_Project.mWD_WIN_ReleaseSite);
 
 			}
