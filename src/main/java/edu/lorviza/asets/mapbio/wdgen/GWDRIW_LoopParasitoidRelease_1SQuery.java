@@ -254,13 +254,13 @@ public class GWDRIW_LoopParasitoidRelease_1SQuery extends WDDescRequeteWDR
    @Override
    public String getNomFichier(int nIndex)
    {
-      String fileName;
+      String nomFichier;
       switch (nIndex)
       {
-         case 0 : fileName = "Parasitoid_Release";break;
-         default : fileName = null;
+         case 0 : nomFichier = "Parasitoid_Release";break;
+         default : nomFichier = null;
       }
-      return fileName;
+      return nomFichier;
    }
    /**
     * Mirrors getNomFichier because the file's alias equals its name. Index 0 gives the alias, any
@@ -269,12 +269,12 @@ public class GWDRIW_LoopParasitoidRelease_1SQuery extends WDDescRequeteWDR
    @Override
    public String getAliasFichier(int nIndex)
    {
-      String fileName;
+      String aliasFichier;
       switch (nIndex)
       {
-         case 0 : fileName = "Parasitoid_Release";break;
-         default : fileName = null;
+         case 0 : aliasFichier = "Parasitoid_Release";break;
+         default : aliasFichier = null;
       }
-      return fileName;
+      return aliasFichier;
    }
 }

@@ -98,7 +98,7 @@ public class GWDRQRY_Ash_Health_Assessment_LPR extends WDDescRequeteWDR
     // Elements are added left operand first, then the parameter, mirroring "column = parameter" in
     // the text. This text writes the placeholder without the "#0" suffix used in
     // getCodeSQLOriginal.
-    WDDescRequeteWDR.Expression expr__ = new WDDescRequeteWDR.Expression(9, "=", "Ash_Health_Assessment.Release_Site_ID = {Param_Release_Site_ID}");
+    WDDescRequeteWDR.Expression expr_EQ = new WDDescRequeteWDR.Expression(9, "=", "Ash_Health_Assessment.Release_Site_ID = {Param_Release_Site_ID}");
 
       WDDescRequeteWDR.Rubrique rub_Release_Site_ID_1 = new WDDescRequeteWDR.Rubrique();
       // The WHERE operand uses the file-qualified name, while its alias stays the bare column name
@@ -107,16 +107,16 @@ public class GWDRQRY_Ash_Health_Assessment_LPR extends WDDescRequeteWDR
       rub_Release_Site_ID_1.setAlias("Release_Site_ID");
       rub_Release_Site_ID_1.setNomFichier("Ash_Health_Assessment");
       rub_Release_Site_ID_1.setAliasFichier("Ash_Health_Assessment");
-      expr__.ajouterElement(rub_Release_Site_ID_1);
+      expr_EQ.ajouterElement(rub_Release_Site_ID_1);
 
       WDDescRequeteWDR.Parametre param_Param_Release_Site_ID = new WDDescRequeteWDR.Parametre();
       // Spelled exactly as inside the placeholder braces of the expression text and of the SQL
       // text.
       param_Param_Release_Site_ID.setNom("Param_Release_Site_ID");
-      expr__.ajouterElement(param_Param_Release_Site_ID);
+      expr_EQ.ajouterElement(param_Param_Release_Site_ID);
 
     WDDescRequeteWDR.Where varWhere = new WDDescRequeteWDR.Where();
-    varWhere.ajouterElement(expr__);
+    varWhere.ajouterElement(expr_EQ);
 
     // Added after FROM and before ORDER BY, following the clause order of the SQL text.
     varReqSelect.ajouterClause(varWhere);

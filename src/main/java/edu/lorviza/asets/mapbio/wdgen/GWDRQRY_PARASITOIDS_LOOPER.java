@@ -123,7 +123,7 @@ public class GWDRQRY_PARASITOIDS_LOOPER extends WDDescRequeteWDR
      // The name Param_Release_Site_ID must be spelled the same in the SQL text, in this expression
      // text and in the Parametre added below. This text omits the #0 suffix that the SQL text
      // uses.
-     Expression  expr__  = new Expression(9, "=", "Parasitoid_Release.Release_Site_ID = {Param_Release_Site_ID}");
+     Expression  expr_EQ  = new Expression(9, "=", "Parasitoid_Release.Release_Site_ID = {Param_Release_Site_ID}");
      Rubrique rub_Release_Site_ID_1 = new Rubrique();
      // Unlike the select-list entries, this operand carries the file-qualified name, as written in
      // the WHERE text.
@@ -133,14 +133,14 @@ public class GWDRQRY_PARASITOIDS_LOOPER extends WDDescRequeteWDR
      rub_Release_Site_ID_1.setAliasFichier("Parasitoid_Release");
      // Operands are added in the order they stand around "=": the column first, then the
      // parameter.
-     expr__.ajouterElement(rub_Release_Site_ID_1);
+     expr_EQ.ajouterElement(rub_Release_Site_ID_1);
 
      Parametre param_Param_Release_Site_ID = new Parametre();
      param_Param_Release_Site_ID.setNom("Param_Release_Site_ID");
-     expr__.ajouterElement(param_Param_Release_Site_ID);
+     expr_EQ.ajouterElement(param_Param_Release_Site_ID);
 
      Where  varWhere  = new Where();
-     varWhere.ajouterElement(expr__);
+     varWhere.ajouterElement(expr_EQ);
      varReqSelect.ajouterClause(varWhere);
 
      // Only Release_Date drives the sort. It names the same column as the select list but is built
@@ -170,34 +170,34 @@ public class GWDRQRY_PARASITOIDS_LOOPER extends WDDescRequeteWDR
    @Override
    public String getNomFichier(int nIndex)
    {
-     String sCle ;
+     String nomFichier ;
      // Only index 0 maps to a file, since the query reads Parasitoid_Release alone; any other
      // index returns null.
      switch(nIndex)
      {
      case 0: 
-       sCle = "Parasitoid_Release";
+       nomFichier = "Parasitoid_Release";
        break;
      default:
-       sCle = null;
+       nomFichier = null;
      }
-     return sCle;
+     return nomFichier;
    }
 
    @Override
    public String getAliasFichier(int nIndex)
    {
-     String sCle ;
+     String aliasFichier ;
      // Follows the same single-file rule as getNomFichier: index 0 gives the alias, and any other
      // index gives null.
      switch(nIndex)
      {
      case 0: 
-       sCle = "Parasitoid_Release";
+       aliasFichier = "Parasitoid_Release";
        break;
      default:
-       sCle = null;
+       aliasFichier = null;
      }
-     return sCle;
+     return aliasFichier;
    }
 }
