@@ -5,6 +5,7 @@ package fr.pcsoft.wdjava.api;
 
 import android.app.ActivityThread;
 import android.app.Application;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
@@ -40,7 +41,7 @@ public class WDAPIHF
 		{
 			application = app;
 			fichiers.clear();
-			base = app.openOrCreateDatabase("data.db", 0, null);
+			base = app.openOrCreateDatabase("data.db", Context.MODE_PRIVATE, null);
 			if (base.getVersion() == 0)
 			{
 				int id = app.getResources().getIdentifier("schema", "raw", app.getPackageName());

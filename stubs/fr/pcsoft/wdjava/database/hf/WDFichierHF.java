@@ -62,7 +62,7 @@ public class WDFichierHF extends WDObjet
 		courant = -1;
 	}
 
-	public void hRaz(String rubrique) { tampon.put(colonne(rubrique).toLowerCase(), isTexte(rubrique) ? "" : (Object) 0L); }
+	public void hRaz(String rubrique) { tampon.put(colonne(rubrique).toLowerCase(), isTexte(rubrique) ? "" : 0L); }
 
 	/** Item names a line each, with "name TAB type" lines (T for text) when avecType. */
 	public String hListeRubrique(boolean avecType)
