@@ -85,12 +85,6 @@ public class GWDFWIN_Data extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		super();
 	}
 
-	@Override
-	public void declarerGlobale( WDObjet[] p_tabParam)
-	{
-		super.declarerGlobale(p_tabParam);
-	}
-
 	public void init()
 	{
 		super.init();

@@ -1,6 +1,5 @@
 package edu.lorviza.asets.mapbio.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -74,11 +73,6 @@ public class GWDFWIN_Register extends WDFenetre  {
       }
       public GWDHTM_NoName1 mWD_HTM_NoName1 ;
       public GWDREG_ActionBar mWD_REG_ActionBar ;
-
-      @Override
-      public void declarerGlobale( fr.pcsoft.wdjava.core.WDObjet[] WD_tabParam) {
-            super.declarerGlobale( WD_tabParam );
-      }
 
       @Override
       public void activerEcoute() {
